@@ -46,7 +46,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         try {
             // Re-decode the ISO-8859-1 bytes as UTF-8
             val jsonString = buildParameterStr.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
-            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $buildParameterStr")
+            MLog.d("JenkinsParamView", "转码后Jenkins打包参数: $jsonString")
             jsonObject = JSONObject(jsonString)
         } catch (e: Exception) {
             // On a parse failure jsonObject stays empty, so the page shows an empty list.
