@@ -21,11 +21,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         // If the activity has been collected, nothing is built and mRootView keeps whatever it
         // held before.
         with(weakActivity.get() ?: return) {
-            val inflater = LayoutInflater.from(this)
-            mRootView = inflater.inflate(R.layout.debug_plugin_list, null) as ViewGroup
+            mRootView = LayoutInflater.from(this).inflate(R.layout.debug_plugin_list, null) as ViewGroup
             val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-            val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-            recyclerView?.layoutManager = layoutManager
+            recyclerView?.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
             val adapter = InfoAdapter(this)
             adapter.setKeyMinWidth(MScreen.dp2px(110))
@@ -56,8 +54,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
         val list = ArrayList<InfoData>()
         jsonObject.keys().forEach {
             // optString turns parsed numbers and booleans such as 1100 or false back into text.
-            val value = jsonObject.optString(it)
-            list.add(InfoData(it, value, 1))
+            list.add(InfoData(it, jsonObject.optString(it), 1))
         }
         return list
     }
